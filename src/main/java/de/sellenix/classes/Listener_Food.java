@@ -1,0 +1,30 @@
+package de.sellenix.classes;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityRegainHealthEvent;
+import org.bukkit.event.entity.FoodLevelChangeEvent;
+
+/**
+ * Hunger never changes and health never regenerates for any entity.
+ */
+public class Listener_Food implements Listener {
+
+    @EventHandler
+    public void onFoodLevelChange(FoodLevelChangeEvent e) {
+        Entity p = e.getEntity();
+        // This holds for every non-null entity, so every such event is cancelled.
+        if (p instanceof Entity){
+            e.setCancelled(true);
+        }
+    }
+
+    @EventHandler
+    public void onRegeneration(EntityRegainHealthEvent e) {
+            Entity p = e.getEntity();
+            if (p instanceof Entity){
+                e.setCancelled(true);
+            }
+        }
+}
