@@ -12,6 +12,7 @@ import de.sellenix.classes.Listener_Interact;
 import de.sellenix.classes.Listener_InvClick;
 import de.sellenix.classes.Listener_Join;
 import de.sellenix.classes.Listener_Leave;
+import de.sellenix.classes.Listener_Weather;
 import de.sellenix.command.HealCMD;
 import de.sellenix.fly.Listener_Fly;
 import de.sellenix.manager.LocationManager;
@@ -84,6 +85,7 @@ public class Main extends JavaPlugin implements Listener{
 		Bukkit.getPluginManager().registerEvents(new Listener_Fly(),this);
 		Bukkit.getPluginManager().registerEvents(new Listener_BlockBreak(),this);
 		Bukkit.getPluginManager().registerEvents(new Listener_BlockPlace(),this);
+		Bukkit.getPluginManager().registerEvents(new Listener_Weather(),this);
 		// Registers this class itself so onJoin builds the sidebar for every joining player.
 		Bukkit.getPluginManager().registerEvents(this, this);
 	}

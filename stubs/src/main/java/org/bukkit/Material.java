@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API, which no registry serves.
+package org.bukkit;
+
+public enum Material {
+	BEACON, BLAZE_POWDER, CHEST, COMPASS, DIAMOND_BOOTS, FEATHER, NETHER_STAR, STAINED_GLASS_PANE
+}

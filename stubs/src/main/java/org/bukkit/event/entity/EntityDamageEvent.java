@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API, which no registry serves.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class EntityDamageEvent extends EntityEvent {
+
+	public EntityDamageEvent(Entity entity) {
+		super(entity);
+	}
+}

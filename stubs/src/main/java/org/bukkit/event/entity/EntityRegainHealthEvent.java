@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API, which no registry serves.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class EntityRegainHealthEvent extends EntityEvent {
+
+	public EntityRegainHealthEvent(Entity entity) {
+		super(entity);
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Bukkit API, which no registry serves.
+package org.bukkit.scoreboard;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Objective {
+
+	/** Each entry's score, for the stand-in server to show the lines. */
+	public final Map<String, Integer> scores = new LinkedHashMap<String, Integer>();
+	private String displayName;
+	private DisplaySlot displaySlot;
+
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public void setDisplayName(String displayName) {
+		this.displayName = displayName;
+	}
+
+	public DisplaySlot getDisplaySlot() {
+		return displaySlot;
+	}
+
+	public void setDisplaySlot(DisplaySlot slot) {
+		displaySlot = slot;
+	}
+
+	public Score getScore(String entry) {
+		return new Score(this, entry);
+	}
+}
