@@ -1,6 +1,5 @@
-// Stand-in for the Minecraft server that loads the plug-in: it does the host's part and no more.
-// It reads one action a line from standard input (the README lists them) and prints each thing that
-// a player, the console or everyone ("all") sees as "[who] what".
+// Minecraft server stand-in: loads the plug-in and does the host's part, no more. It reads one
+// action a line (the README lists them) and prints what each one sees as "[who] what".
 package standin;
 
 import java.io.BufferedReader;
@@ -36,10 +35,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public final class StandInServer {
 
-	private static final String HINT = "unknown action; try: join NAME, quit NAME, NAME /COMMAND ARGS, console /COMMAND ARGS,"
-			+ " NAME at X Y Z YAW PITCH, NAME right|left|click|drop SLOT, NAME break|place|hurt|hunger|regain,"
-			+ " NAME hit OTHER, weather, stop";
-
 	public static void main(String[] args) throws Exception {
 		System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
 		FileConfiguration description = YamlConfiguration.loadConfiguration(new InputStreamReader(
@@ -69,12 +64,11 @@ public final class StandInServer {
 			Bukkit.dispatchCommand(player != null ? player : Bukkit.getConsoleSender(), command);
 			return;
 		}
-		// The player that quit or hit names.
+		// quit and hit name a player who must be online.
 		Player target = Bukkit.PLAYERS.get(words[words.length - 1]);
 		String action = (player == null || words.length < 2 ? words[0] : words[1]) + " " + words.length;
-		if ((action.equals("quit 2") || action.equals("hit 3")) && target == null) {
-			Bukkit.show("console", words[words.length - 1] + " is not online");
-			return;
+		if (target == null && action.matches("quit 2|hit 3")) {
+			action = "offline";
 		}
 		switch (action) {
 		case "join 2":
@@ -112,10 +106,7 @@ public final class StandInServer {
 			fire(words[0], new InventoryClickEvent(player, player.getOpenInventory(), Integer.parseInt(words[2])));
 			break;
 		case "drop 3":
-			int slot = Integer.parseInt(words[2]);
-			if (fire(words[0], new PlayerDropItemEvent(player))) {
-				player.getInventory().setItem(slot, null);
-			}
+			fire(words[0], new PlayerDropItemEvent(player));
 			break;
 		case "break 2":
 			fire(words[0], new BlockBreakEvent());
@@ -124,36 +115,26 @@ public final class StandInServer {
 			fire(words[0], new BlockPlaceEvent());
 			break;
 		case "hurt 2":
-			if (fire(words[0], new EntityDamageEvent(player))) {
-				player.setHealth(player.getHealth() - 1);
-			}
+			fire(words[0], new EntityDamageEvent(player));
 			break;
 		case "hit 3":
-			if (fire(words[0], new EntityDamageByEntityEvent(target))) {
-				target.setHealth(target.getHealth() - 1);
-			}
+			fire(words[0], new EntityDamageByEntityEvent(target));
 			break;
 		case "hunger 2":
-			if (fire(words[0], new FoodLevelChangeEvent(player))) {
-				player.setFoodLevel(player.getFoodLevel() - 1);
-			}
+			fire(words[0], new FoodLevelChangeEvent(player));
 			break;
 		case "regain 2":
-			if (fire(words[0], new EntityRegainHealthEvent(player))) {
-				player.setHealth(Math.min(20, player.getHealth() + 1));
-			}
+			fire(words[0], new EntityRegainHealthEvent(player));
 			break;
 		default:
-			Bukkit.show("console", HINT);
+			Bukkit.show("console", "unknown action, or NAME is not online: see the README");
 		}
 	}
 
-	/** Calls the listeners; false, and "cancelled" shown, when one of them cancelled the event. */
-	private static boolean fire(String who, Event event) {
+	private static void fire(String who, Event event) {
 		Bukkit.getPluginManager().callEvent(event);
 		if (event.isCancelled()) {
 			Bukkit.show(who, "cancelled");
 		}
-		return !event.isCancelled();
 	}
 }

@@ -1,6 +1,5 @@
-// Stand-in for the Bukkit API, which no registry serves.
-// The state of the one server that standin.StandInServer drives: one world, the online players and
-// the commands from plugin.yml.
+// Bukkit API stand-in.
+// Holds the server that standin.StandInServer drives: one world, the players, plugin.yml's commands.
 package org.bukkit;
 
 import java.util.Collection;
@@ -36,10 +35,7 @@ public final class Bukkit {
 		}
 	};
 
-	private Bukkit() {
-	}
-
-	/** Prints what a player, the console or everyone ("all") sees, one line each. */
+	/** Prints what a player, the console or "all" see. */
 	public static void show(String who, String what) {
 		System.out.println("[" + who + "] " + what);
 	}
@@ -77,7 +73,6 @@ public final class Bukkit {
 		return new Inventory(owner, size, title);
 	}
 
-	/** Null for a command that plugin.yml lacks. */
 	public static Command getPluginCommand(String name) {
 		return COMMANDS.get(name.toLowerCase());
 	}

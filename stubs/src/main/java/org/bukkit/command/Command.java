@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves.
+// Bukkit API stand-in.
 // A command that plugin.yml declares; Bukkit's PluginCommand is folded into it.
 package org.bukkit.command;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves.
+// Bukkit API stand-in.
 // What the player would see is printed through Bukkit.show; permissions come from PermissionsEx.
 package org.bukkit.entity;
 
@@ -37,15 +37,10 @@ public class Player implements Entity, CommandSender, InventoryHolder {
 
 	public class Spigot {
 
-		/** Shows the component's text with the URL that a click on it opens. */
 		public void sendMessage(BaseComponent component) {
 			ClickEvent click = component.getClickEvent();
 			Player.this.sendMessage(component.toPlainText() + (click == null ? "" : " <" + click.getValue() + ">"));
 		}
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public String getDisplayName() {
@@ -68,7 +63,7 @@ public class Player implements Entity, CommandSender, InventoryHolder {
 		return location;
 	}
 
-	/** For the stand-in server: the player walks there, so no teleport is shown. */
+	/** For the stand-in server: a walk, not a teleport. */
 	public void setLocation(Location location) {
 		this.location = location;
 	}
@@ -101,7 +96,6 @@ public class Player implements Entity, CommandSender, InventoryHolder {
 		return inventory;
 	}
 
-	/** The inventory the player has open, else the player's own. */
 	public Inventory getOpenInventory() {
 		return openInventory == null ? inventory : openInventory;
 	}
@@ -116,7 +110,6 @@ public class Player implements Entity, CommandSender, InventoryHolder {
 		}
 	}
 
-	/** Shows the sidebar's title, then its lines from the highest score down. */
 	public void setScoreboard(Scoreboard scoreboard) {
 		Objective sidebar = scoreboard.getObjective(DisplaySlot.SIDEBAR);
 		Bukkit.show(name, "sidebar " + sidebar.getDisplayName());
@@ -125,11 +118,11 @@ public class Player implements Entity, CommandSender, InventoryHolder {
 	}
 
 	public void hidePlayer(Player player) {
-		Bukkit.show(name, "hides " + player.getName());
+		Bukkit.show(name, "hides " + player.getDisplayName());
 	}
 
 	public void showPlayer(Player player) {
-		Bukkit.show(name, "sees " + player.getName());
+		Bukkit.show(name, "sees " + player.getDisplayName());
 	}
 
 	public boolean getAllowFlight() {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves.
+// Bukkit API stand-in.
 // Every event here can be cancelled; the plug-in cancels only those that Bukkit lets it.
 package org.bukkit.event;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import java.util.Arrays;
@@ -30,11 +30,10 @@ public class Inventory {
 		return items[slot];
 	}
 
-	/** An item set in a player's own inventory is shown to that player. */
 	public void setItem(int slot, ItemStack item) {
 		items[slot] = item;
 		if (holder instanceof Player) {
-			Bukkit.show(((Player) holder).getName(), "slot " + slot + ": " + (item == null ? "empty" : item));
+			Bukkit.show(((Player) holder).getDisplayName(), "slot " + slot + ": " + (item == null ? "empty" : item));
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -13,7 +13,7 @@ public class ItemStack {
 		this.type = type;
 	}
 
-	/** The data value only changes how the item looks, which no one sees here. */
+	/** The data value only changes how the item looks. */
 	public ItemStack(Material type, int amount, short damage) {
 		this(type, amount);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -15,7 +15,7 @@ public class PluginManager {
 
 	private final List<Consumer<Event>> handlers = new ArrayList<Consumer<Event>>();
 
-	/** Each @EventHandler method gets every event that its parameter type takes, subclasses included. */
+	/** Each @EventHandler method gets every event that its parameter type takes. */
 	public void registerEvents(Listener listener, Plugin plugin) {
 		for (Method method : listener.getClass().getMethods()) {
 			if (method.isAnnotationPresent(EventHandler.class)) {

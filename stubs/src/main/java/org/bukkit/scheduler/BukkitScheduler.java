@@ -1,9 +1,8 @@
-// Stand-in for the Bukkit API, which no registry serves.
+// Bukkit API stand-in.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
@@ -27,8 +26,8 @@ public class BukkitScheduler {
 		return ++lastId;
 	}
 
-	/** For the stand-in server: waits until every task scheduled so far has run. */
-	public void awaitTasks() throws InterruptedException, ExecutionException {
+	/** For the stand-in server: waits for every task scheduled so far. */
+	public void awaitTasks() throws Exception {
 		for (Future<?> task : pending) {
 			task.get();
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves.
+// Bukkit API stand-in.
 package org.bukkit.scoreboard;
 
 import java.util.LinkedHashMap;
@@ -6,7 +6,6 @@ import java.util.Map;
 
 public class Objective {
 
-	/** Each entry's score, for the stand-in server to show the lines. */
 	public final Map<String, Integer> scores = new LinkedHashMap<String, Integer>();
 	private String displayName;
 	private DisplaySlot displaySlot;

@@ -1,25 +1,15 @@
-// Stand-in for the Bukkit API, which no registry serves.
+// Bukkit API stand-in.
 package org.bukkit.scoreboard;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class Scoreboard {
 
-	private final List<Objective> objectives = new ArrayList<Objective>();
+	private Objective objective;
 
 	public Objective registerNewObjective(String name, String criteria) {
-		Objective objective = new Objective();
-		objectives.add(objective);
-		return objective;
+		return objective = new Objective();
 	}
 
 	public Objective getObjective(DisplaySlot slot) {
-		for (Objective objective : objectives) {
-			if (objective.getDisplaySlot() == slot) {
-				return objective;
-			}
-		}
-		return null;
+		return objective != null && objective.getDisplaySlot() == slot ? objective : null;
 	}
 }

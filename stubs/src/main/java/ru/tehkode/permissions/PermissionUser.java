@@ -1,5 +1,5 @@
-// Stand-in for PermissionsEx, which no registry serves. A user's groups and permissions are read
-// from plugins/PermissionsEx/permissions.yml (users: NAME: group: [...], permissions: [...]).
+// PermissionsEx stand-in: a user's groups and permissions come from
+// plugins/PermissionsEx/permissions.yml (users: NAME: group: [...], permissions: [...]).
 package ru.tehkode.permissions;
 
 import java.io.File;
@@ -22,7 +22,6 @@ public class PermissionUser {
 		return list("group").contains(group);
 	}
 
-	/** For Player.hasPermission. */
 	public boolean has(String permission) {
 		return list("permissions").contains(permission);
 	}

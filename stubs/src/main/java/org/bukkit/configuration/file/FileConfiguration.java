@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves.
+// Bukkit API stand-in.
 // Sections are nested maps, so "a.b" is the key b inside the section a.
 package org.bukkit.configuration.file;
 
@@ -19,17 +19,16 @@ public class FileConfiguration {
 	protected Map<String, Object> root = new LinkedHashMap<String, Object>();
 	private FileConfiguration defaults;
 
-	/** Bukkit keeps these options in an object of their own; here they sit on the configuration. */
+	/** Here the options sit on the configuration itself. */
 	public FileConfiguration options() {
 		return this;
 	}
 
-	/** Matters only when the configuration is saved, which the plug-in never does with its config.yml. */
+	// These two matter only to save(), which the plug-in never calls on its config.yml.
 	public FileConfiguration copyDefaults(boolean value) {
 		return this;
 	}
 
-	/** Matters only when the configuration is saved, which the plug-in never does with its config.yml. */
 	public FileConfiguration copyHeader(boolean value) {
 		return this;
 	}
@@ -61,7 +60,6 @@ public class FileConfiguration {
 		return value instanceof Number ? ((Number) value).doubleValue() : 0;
 	}
 
-	/** Null removes the key; sections on the way are made as needed. */
 	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
 		String[] keys = path.split("\\.");

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -14,7 +14,6 @@ import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
 
-	/** A missing file gives an empty configuration. */
 	public static YamlConfiguration loadConfiguration(File file) {
 		if (!file.exists()) {
 			return new YamlConfiguration();

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -39,7 +39,6 @@ public abstract class JavaPlugin implements Plugin {
 		return getClass().getClassLoader().getResourceAsStream(filename);
 	}
 
-	/** The data folder's config.yml, with the bundled one as defaults. */
 	public FileConfiguration getConfig() {
 		if (config == null) {
 			config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
@@ -48,7 +47,6 @@ public abstract class JavaPlugin implements Plugin {
 		return config;
 	}
 
-	/** Writes the bundled config.yml to the data folder when it is absent there. */
 	public void saveDefaultConfig() {
 		File file = new File(dataFolder, "config.yml");
 		if (file.exists()) {

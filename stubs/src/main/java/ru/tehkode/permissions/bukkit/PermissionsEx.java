@@ -1,4 +1,4 @@
-// Stand-in for PermissionsEx, which no registry serves.
+// PermissionsEx stand-in.
 package ru.tehkode.permissions.bukkit;
 
 import org.bukkit.entity.Player;
@@ -8,6 +8,6 @@ import ru.tehkode.permissions.PermissionUser;
 public class PermissionsEx {
 
 	public static PermissionUser getUser(Player player) {
-		return new PermissionUser(player.getName());
+		return new PermissionUser(player.getDisplayName());
 	}
 }
