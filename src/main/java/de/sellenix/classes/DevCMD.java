@@ -31,6 +31,6 @@ public class DevCMD implements CommandExecutor {
 				p.spigot().sendMessage(firstDev);
 				p.spigot().sendMessage(secondDev);
 			}
-		return false;
+		return true;
 	}
 }

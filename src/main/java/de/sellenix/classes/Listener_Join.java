@@ -17,8 +17,8 @@ public class Listener_Join implements Listener {
 		final Player p = e.getPlayer();
 		// Null hides the default join message; the broadcast below replaces it.
 		e.setJoinMessage(null);
-		// Runs off the main thread after 5 ticks, about a quarter second at 20 ticks per second.
-		Bukkit.getScheduler().scheduleAsyncDelayedTask(Main.getInstance(), new Runnable() {
+		// Runs on the main thread after 5 ticks, about a quarter second at 20 ticks per second.
+		Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getInstance(), new Runnable() {
 			@Override
 			public void run() {
 				Bukkit.broadcastMessage(Main.getInstance().getData().pr + " §cDer Spieler " + "§5" + p.getDisplayName() + " §chat das Spiel §abetreten§c!");

@@ -10,6 +10,7 @@ import org.bukkit.entity.Player;
 public class HealCMD implements CommandExecutor{
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
+		if(!(sender instanceof Player)) return false;
 		Player p = (Player)sender;
 		
 		if(cmd.getName().equalsIgnoreCase("heal") && p.hasPermission("heal.use")){
@@ -21,7 +22,7 @@ public class HealCMD implements CommandExecutor{
 		
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -79,7 +79,7 @@ public class Main extends JavaPlugin implements Listener{
 		Bukkit.getPluginManager().registerEvents(new Listener_Hider(),this);
 		Bukkit.getPluginManager().registerEvents(new Listener_Food(),this);
 		Bukkit.getPluginManager().registerEvents(new Listener_Damage(),this);
-		Bukkit.getPluginManager().registerEvents(new Listener_Click(),this);
+		new Listener_Click();
 		Bukkit.getPluginManager().registerEvents(new Listener_InvClick(),this);
 		Bukkit.getPluginManager().registerEvents(new Listener_Drop(),this);
 		Bukkit.getPluginManager().registerEvents(new Listener_Fly(),this);

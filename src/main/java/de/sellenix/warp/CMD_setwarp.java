@@ -24,7 +24,7 @@ public class CMD_setwarp implements CommandExecutor {
 		}else{
 			sender.sendMessage(Main.getInstance().getData().pr+"§c/setwarp <Name>");
 		}		
-		return false;
+		return true;
 	}
 
 }

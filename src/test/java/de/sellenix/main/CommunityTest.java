@@ -96,8 +96,9 @@ public class CommunityTest {
 	@Test
 	public void healNeedsHealUse() throws Exception {
 		write(PEX, "users:\n  Alice:\n    permissions: [heal.use]\n");
-		String out = run("join Alice", "join Bob", "Alice /heal", "Bob /heal");
+		String out = run("join Alice", "join Bob", "Alice /heal", "Bob /heal", "console /heal");
 		assertThat(out, containsString("[Alice] health 20.0\n[Alice] food 20\n"));
+		assertThat(out, not(containsString("error")));
 		assertThat(out, not(containsString("[Bob] health")));
 	}
 
