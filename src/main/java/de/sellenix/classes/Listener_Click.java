@@ -27,17 +27,17 @@ public class Listener_Click implements Listener {
 		if(e.getClickedInventory().getTitle().equalsIgnoreCase("§6§lKompass")) {
 			// Cancelling stops the clicked item being taken out of the menu.
 			e.setCancelled(true);
-			String dispalay = e.getCurrentItem().getItemMeta().getDisplayName();
+			String display = e.getCurrentItem().getItemMeta().getDisplayName();
 			// Names must match the ones set in Listener_Interact, ignoring case; filler panes
 			// match none and do nothing.
-			if(dispalay.equalsIgnoreCase("§8§l➥ §c§lBühne")) {
+			if(display.equalsIgnoreCase("§8§l➥ §c§lBühne")) {
 				// The command runs as the player, so their own permissions apply.
 				Bukkit.dispatchCommand((Player) e.getWhoClicked(), "warp Buehne");
-			} else if (dispalay.equalsIgnoreCase("§8§l➥ §e§lSpawn")) {
+			} else if (display.equalsIgnoreCase("§8§l➥ §e§lSpawn")) {
 			    Bukkit.dispatchCommand((Player) e.getWhoClicked(), "warp Spawn");
-			} else if (dispalay.equalsIgnoreCase("§8§l➥ §c§lJump & Run")) {
+			} else if (display.equalsIgnoreCase("§8§l➥ §c§lJump & Run")) {
 			    Bukkit.dispatchCommand((Player) e.getWhoClicked(), "warp Jump");
-			} else if (dispalay.equalsIgnoreCase("§8§l➥ §c§lScreenBoxen")) {
+			} else if (display.equalsIgnoreCase("§8§l➥ §c§lScreenBoxen")) {
 			    Bukkit.dispatchCommand((Player) e.getWhoClicked(), "warp ScreenBoxen");
 			} else {
 				return;
