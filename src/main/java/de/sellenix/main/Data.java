@@ -21,12 +21,12 @@ public class Data {
 	}
 	
 	// Reads a config string, converts '&' colour codes and fills in the prefix placeholder
-	public String translate(String Path) {
-		String respone = Main.getInstance().getConfig().getString(Path);
+	public String translate(String path) {
+		String response = Main.getInstance().getConfig().getString(path);
 		
-		respone = respone.replace("&", "§");
-		respone = respone.replace("%pr%", (this.pr != null && !this.pr.isEmpty() ? this.pr : "§cProtPvP §8>> §a"));
+		response = response.replace("&", "§");
+		response = response.replace("%pr%", (this.pr != null && !this.pr.isEmpty() ? this.pr : "§cProtPvP §8>> §a"));
 		
-		return respone;
+		return response;
 	}
 }
