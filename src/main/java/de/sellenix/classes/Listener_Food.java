@@ -13,17 +13,15 @@ public class Listener_Food implements Listener {
 
     @EventHandler
     public void onFoodLevelChange(FoodLevelChangeEvent e) {
-        Entity p = e.getEntity();
         // This holds for every non-null entity, so every such event is cancelled.
-        if (p instanceof Entity){
+        if (e.getEntity() instanceof Entity){
             e.setCancelled(true);
         }
     }
 
     @EventHandler
     public void onRegeneration(EntityRegainHealthEvent e) {
-            Entity p = e.getEntity();
-            if (p instanceof Entity){
+            if (e.getEntity() instanceof Entity){
                 e.setCancelled(true);
             }
         }
